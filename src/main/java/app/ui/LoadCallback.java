@@ -1,0 +1,25 @@
+package app.ui;
+
+import o3.r_2;
+
+public final class LoadCallback extends p3.b_2 {
+    public final r_2 host;
+
+    public LoadCallback(final r_2 host) {
+        super();
+        this.host = host;
+    }
+
+    /**
+     * A failure clears host.m. A success stores the loaded object there as p3.a_2.
+     */
+    @Override
+    public final void f(final f3.l_2 error) {
+        host.m = null;
+    }
+
+    @Override
+    public final void g(final Object ad) {
+        host.m = (p3.a_2) ad;
+    }
+}
