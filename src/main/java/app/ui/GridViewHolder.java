@@ -13,12 +13,15 @@ import com.tormerio.puresolidcolor.R;
 import e1.e1_2;
 import e1.g0_2;
 
+import ui.ColorAdapter;
+import ui.UpdateCallback;
+
 public final class GridViewHolder extends e1_2 implements View.OnClickListener {
 
-    public final GridAdapter adapter;
+    public final ColorAdapter adapter;
     public final ImageView imageView;
 
-    public GridViewHolder(final GridAdapter adapter, final View itemView) {
+    public GridViewHolder(final ColorAdapter adapter, final View itemView) {
         super(itemView);
         this.adapter = adapter;
         imageView = itemView.findViewById(R.id.grid_item);
@@ -27,8 +30,8 @@ public final class GridViewHolder extends e1_2 implements View.OnClickListener {
 
     @Override
     public void onClick(final View itemView) {
-        final ItemClickListener clickListener;
-        if ((clickListener = adapter.itemClickListener) != null) {
+        final UpdateCallback clickListener;
+        if ((clickListener = adapter.updateCallback) != null) {
             // Position of this holder, or -1 when it is not bound to the attached adapter.
             int position = -1;
             g0_2 boundAdapter = C;

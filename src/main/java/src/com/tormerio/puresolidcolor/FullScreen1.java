@@ -21,7 +21,7 @@ public class FullScreen1 extends m_2 {
     public ViewPager viewPager;
     public Button download, share, set;
     public AdHelper adHelper;
-    public v0_2 helper;
+    public v0_2 actionHelper;
 
 
     @Override
@@ -57,7 +57,7 @@ public class FullScreen1 extends m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fullscreen1_layout);
-        helper = new v0_2(24, this);
+        actionHelper = new v0_2(24, this);
 
         viewPager = findViewById(R.id.viewPager);
         set = findViewById(R.id.set);

@@ -1,0 +1,10 @@
+package work.constraints;
+
+import java.util.List;
+
+/**
+ * Told the ids of work whose constraints are met.
+ */
+public interface b_2 {
+    void d(List<String> workSpecIds);
+}

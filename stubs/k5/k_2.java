@@ -1,0 +1,5 @@
+// Stand-in for Material's ShapeAppearanceModel.
+package k5;
+
+public class k_2 {
+}
