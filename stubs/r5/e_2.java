@@ -55,7 +55,7 @@ public class e_2 {
     }
 
     public static final class Listeners {
-        private final List<a_2> listeners = new ArrayList<>();
+        public final List<a_2> listeners = new ArrayList<>();
 
         public void a(a_2 listener) {
             listeners.add(listener);

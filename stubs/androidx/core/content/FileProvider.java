@@ -19,7 +19,7 @@ public class FileProvider extends ContentProvider {
         if (context.getPackageManager().resolveContentProvider(authority, 0) == null) {
             throw new IllegalArgumentException("No provider with authority " + authority);
         }
-        String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
+        String root = Environment.getExternalStoragePublicDirectory("").getAbsolutePath() + "/";
         String path = file.getAbsolutePath();
         if (!path.startsWith(root)) {
             throw new IllegalArgumentException("Not under external storage: " + file);
@@ -29,7 +29,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(new File(Environment.getExternalStorageDirectory(), uri.getPath()),
+        return ParcelFileDescriptor.open(new File(Environment.getExternalStoragePublicDirectory(""), uri.getPath()),
                 ParcelFileDescriptor.MODE_READ_ONLY);
     }
 

@@ -32,7 +32,7 @@ import app.ui.ImageActionListener2;
 public class FullScreen2 extends m_2 {
 	public Button download, share, set;
 	public PhotoView fullImage;
-	public String imagePath = "";
+	public String imagePath;
 	public Bitmap bitmap ;
 
 	public AdHelper adHelper;
