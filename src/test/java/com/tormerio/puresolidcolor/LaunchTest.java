@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -37,6 +38,7 @@ public class LaunchTest {
         assertEquals("Color Wallpapers", toolbar.getTitle());
         assertSame(activity.m(), activity.m());
         assertTrue(activity.m().y instanceof f.w0_2);
+        assertEquals(3, toolbar.getMenu().size());
 
         int[] colors = activity.getResources().getIntArray(R.array.colors);
         RecyclerView grid = activity.recyclerView;
@@ -51,6 +53,20 @@ public class LaunchTest {
         assertEquals(View.VISIBLE, button.getVisibility());
         FrameLayout banner = activity.findViewById(R.id.adframeMain1);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void menuSharesAndRatesTheApp() {
+        MainActivity1 activity = Robolectric.buildActivity(MainActivity1.class).setup().get();
+        String store = "https://play.google.com/store/apps/details?id=com.tormerio.puresolidcolor";
+        shadowOf(activity).clickMenuItem(R.id.action_share);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(store, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Color Wallpapers - Beautiful Wallpapers.", share.getStringExtra(Intent.EXTRA_SUBJECT));
+        shadowOf(activity).clickMenuItem(R.id.action_rate);
+        assertEquals(store, shadowOf(activity).getNextStartedActivity().getDataString());
+        shadowOf(activity).clickMenuItem(R.id.action_moreapps);
+        assertEquals("market://search?q=pub:ExampleDev", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
