@@ -41,6 +41,7 @@ public class UpdateTest {
         assertEquals("An update has just been downloaded.", shadowOf(dialog).getMessage().toString());
         assertFalse(shadowOf(dialog).isCancelable());
         assertTrue(activity.appUpdateManager.b.listeners.contains(activity.installStateListener));
+        assertEquals("InstallStateUpdatedListener: state: 2", ShadowLog.getLogsForTag("MainActivity").get(0).msg);
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
