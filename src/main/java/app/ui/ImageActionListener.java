@@ -46,12 +46,13 @@ public final class ImageActionListener implements View.OnClickListener {
                     imageFile.delete();
                 }
                 try {
-                    FileOutputStream stream = new FileOutputStream(imageFile);
-                    // The bitmap is taken for the page showing now, not for position.
-                    screen.actionHelper.getBitmap(screen.viewPager.getCurrentItem())
-                            .compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                    stream.flush();
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(imageFile)) {
+                        // The bitmap is taken for the page showing now, not for position.
+                        screen.actionHelper.getBitmap(screen.viewPager.getCurrentItem())
+                                .compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        stream.flush();
+                        stream.close();
+                    }
                     Uri uri = Uri.fromFile(imageFile);
                     Intent intent = new Intent("android.intent.action.ATTACH_DATA");
                     intent.setDataAndType(uri, "image/*");
@@ -76,11 +77,12 @@ public final class ImageActionListener implements View.OnClickListener {
                     imageFile.delete();
                 }
                 try {
-                    FileOutputStream stream = new FileOutputStream(imageFile);
-                    screen.actionHelper.getBitmap(screen.viewPager.getCurrentItem())
-                            .compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                    stream.flush();
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(imageFile)) {
+                        screen.actionHelper.getBitmap(screen.viewPager.getCurrentItem())
+                                .compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        stream.flush();
+                        stream.close();
+                    }
                     // Asks the media scanner to index the file so it shows up in gallery apps.
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     intent.setData(Uri.fromFile(imageFile));
@@ -89,6 +91,7 @@ public final class ImageActionListener implements View.OnClickListener {
                             .show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(screen.getApplicationContext(), "Could not save the file.", 1).show();
                 }
                 break;
             }
@@ -103,11 +106,12 @@ public final class ImageActionListener implements View.OnClickListener {
                     imageFile.delete();
                 }
                 try {
-                    FileOutputStream stream = new FileOutputStream(imageFile);
-                    screen.actionHelper.getBitmap(screen.viewPager.getCurrentItem())
-                            .compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                    stream.flush();
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(imageFile)) {
+                        screen.actionHelper.getBitmap(screen.viewPager.getCurrentItem())
+                                .compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        stream.flush();
+                        stream.close();
+                    }
                     // The authority must match a FileProvider declared as package name plus
                     // ".provider", and the file must lie under a path configured for it. Otherwise
                     // getUriForFile throws, and the exception is caught below.

@@ -61,10 +61,11 @@ public final class ImageActionListener2 implements View.OnClickListener {
                     imageFile.delete();
                 }
                 try {
-                    FileOutputStream stream = new FileOutputStream(imageFile);
-                    screen.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                    stream.flush();
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(imageFile)) {
+                        screen.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        stream.flush();
+                        stream.close();
+                    }
                     // Asks the media scanner to index the saved file.
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     intent.setData(Uri.fromFile(imageFile));
@@ -73,6 +74,7 @@ public final class ImageActionListener2 implements View.OnClickListener {
                             .show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(screen.getApplicationContext(), "Could not save the file.", 1).show();
                 }
                 break;
             }

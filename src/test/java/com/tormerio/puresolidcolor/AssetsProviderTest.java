@@ -1,5 +1,6 @@
 package com.tormerio.puresolidcolor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -34,16 +35,16 @@ public class AssetsProviderTest {
         }
         try (Cursor cursor = resolver.query(missing, new String[] {"unknown", OpenableColumns.SIZE}, null, null, null)) {
             cursor.moveToFirst();
-            assertEquals(OpenableColumns.SIZE, cursor.getColumnName(0));
+            assertArrayEquals(new String[] {OpenableColumns.SIZE}, cursor.getColumnNames());
             assertEquals(0, cursor.getLong(0));
         }
     }
 
     @Test
-    public void openGivesTheAssetOrNothing() throws Exception {
+    public void openGivesTheAssetOrNotFound() throws Exception {
         assertEquals(RuntimeEnvironment.getApplication().getAssets().openFd("solid_blue.jpg").getLength(),
                 resolver.openAssetFileDescriptor(asset, "r").getLength());
-        assertNull(resolver.openAssetFileDescriptor(missing, "r"));
+        assertThrows(FileNotFoundException.class, () -> resolver.openAssetFileDescriptor(missing, "r"));
         assertThrows(FileNotFoundException.class, () -> resolver.openAssetFileDescriptor(
                 Uri.parse("content://com.tormerio.puresolidcolor.assets"), "r"));
     }

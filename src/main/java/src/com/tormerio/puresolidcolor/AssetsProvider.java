@@ -13,6 +13,7 @@ import android.util.Log;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Serves files from the app's assets by URI. It is read-only: insert, delete and update change
@@ -37,21 +38,23 @@ public class AssetsProvider extends ContentProvider {
     public final AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException {
         Log.v(logTag, "AssetsGetter: Open asset file");
         AssetManager assets = getContext().getAssets();
-        // Only the last path segment names the asset here, so /img/a.jpg opens "a.jpg". Query uses
-        // the whole path instead.
-        String path = uri.getLastPathSegment();
+        // The whole path names the asset, as in query, so /img/a.jpg opens "img/a.jpg".
+        String path = uri.getPath();
         AssetFileDescriptor assetFileDescriptor = null;
 
         if (path == null) {
             throw new FileNotFoundException();
         }
+        if (path.startsWith("/")) {
+            path = path.substring(1);
+        }
 
         try {
-            // openFd works only for assets stored uncompressed. An IOException is only printed,
-            // and the method then returns null.
+            // openFd works only for assets stored uncompressed. Otherwise, or when the asset is
+            // missing, the caller gets a FileNotFoundException.
             assetFileDescriptor = assets.openFd(path);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new FileNotFoundException(e.getMessage());
         }
         return assetFileDescriptor;
     }
@@ -109,8 +112,8 @@ public class AssetsProvider extends ContentProvider {
         String[] columnNames = new String[projection.length];
         Object[] columnValues = new Object[projection.length];
 
-        // Unknown column names are skipped, so i counts only matched columns and any later slots
-        // stay null.
+        // Unknown column names are skipped, so i counts only matched columns, and the row is cut to
+        // those.
         int i = 0;
         for (String column : projection) {
             if (OpenableColumns.DISPLAY_NAME.equals(column)) {
@@ -121,6 +124,8 @@ public class AssetsProvider extends ContentProvider {
                 columnValues[i++] = length;
             }
         }
+        columnNames = Arrays.copyOf(columnNames, i);
+        columnValues = Arrays.copyOf(columnValues, i);
 
         // The cursor always holds exactly one row.
         MatrixCursor cursor = new MatrixCursor(columnNames, 1);
