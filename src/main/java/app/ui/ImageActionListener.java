@@ -51,7 +51,6 @@ public final class ImageActionListener implements View.OnClickListener {
                         screen.actionHelper.getBitmap(screen.viewPager.getCurrentItem())
                                 .compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.flush();
-                        stream.close();
                     }
                     Uri uri = Uri.fromFile(imageFile);
                     Intent intent = new Intent("android.intent.action.ATTACH_DATA");
@@ -81,7 +80,6 @@ public final class ImageActionListener implements View.OnClickListener {
                         screen.actionHelper.getBitmap(screen.viewPager.getCurrentItem())
                                 .compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.flush();
-                        stream.close();
                     }
                     // Asks the media scanner to index the file so it shows up in gallery apps.
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -110,7 +108,6 @@ public final class ImageActionListener implements View.OnClickListener {
                         screen.actionHelper.getBitmap(screen.viewPager.getCurrentItem())
                                 .compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.flush();
-                        stream.close();
                     }
                     // The authority must match a FileProvider declared as package name plus
                     // ".provider", and the file must lie under a path configured for it. Otherwise

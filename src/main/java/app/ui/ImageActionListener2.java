@@ -64,7 +64,6 @@ public final class ImageActionListener2 implements View.OnClickListener {
                     try (FileOutputStream stream = new FileOutputStream(imageFile)) {
                         screen.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.flush();
-                        stream.close();
                     }
                     // Asks the media scanner to index the saved file.
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
