@@ -3,14 +3,12 @@ package common;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import o3.r_2;
-
 import p3.AdView;
 
 /**
  * Puts a banner into a screen's ad frame and preloads the interstitial.
  */
-public final class AdHelper extends r_2 {
+public final class AdHelper extends InterstitialHost {
     public FrameLayout frame;
 
     public AdHelper(final Activity activity) {

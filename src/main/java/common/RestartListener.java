@@ -8,11 +8,9 @@ import com.tormerio.puresolidcolor.MainActivity1;
  * The restart dialog's OK: completes the downloaded update.
  */
 public final class RestartListener implements DialogInterface.OnClickListener {
-    public final int kind;
     public final MainActivity1 activity;
 
-    public RestartListener(final int kind, final MainActivity1 activity) {
-        this.kind = kind;
+    public RestartListener(final MainActivity1 activity) {
         this.activity = activity;
     }
 

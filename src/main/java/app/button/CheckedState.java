@@ -3,13 +3,11 @@ package app.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.n3_2;
-
 /** Saved state that stores whether the button is checked. */
 public final class CheckedState extends t0.b_2 {
 
   public static final Parcelable.Creator<CheckedState> CREATOR =
-      new n3_2(7);
+      new CheckedStateCreator();
 
   public CheckedState(Parcelable superState) {
     super(superState);

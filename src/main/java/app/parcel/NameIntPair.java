@@ -3,10 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m3.x2_2;
-
 public final class NameIntPair extends c4.a_2 {
-    public static final Parcelable.Creator<NameIntPair> CREATOR = new x2_2(11);
+    public static final Parcelable.Creator<NameIntPair> CREATOR = new PairCreator(11);
 
     public final String key;
     public final int number;

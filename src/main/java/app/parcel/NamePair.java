@@ -3,10 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m3.x2_2;
-
 public final class NamePair extends c4.a_2 {
-    public static final Parcelable.Creator<NamePair> CREATOR = new x2_2(10);
+    public static final Parcelable.Creator<NamePair> CREATOR = new PairCreator(10);
 
     public final String key;
     public final String value;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import o3.r_2;
+import common.InterstitialHost;
 
 public final class HostCallback extends com.bumptech.glide.e_2 {
-    public final r_2 host;
+    public final InterstitialHost host;
 
-    public HostCallback(final r_2 host) {
+    public HostCallback(final InterstitialHost host) {
         super();
         this.host = host;
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import o3.r_2;
+import common.InterstitialHost;
 
 public final class LoadCallback extends p3.b_2 {
-    public final r_2 host;
+    public final InterstitialHost host;
 
-    public LoadCallback(final r_2 host) {
+    public LoadCallback(final InterstitialHost host) {
         super();
         this.host = host;
     }

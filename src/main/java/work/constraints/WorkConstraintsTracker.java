@@ -7,8 +7,6 @@ import java.util.Collection;
 
 import r1.p_2;
 
-import work.constraints.b_2;
-
 import x1.d_2;
 import x1.e_2;
 
@@ -19,11 +17,11 @@ import x1.e_2;
 public final class WorkConstraintsTracker implements x1.b_2 {
     public static final String TAG = p_2.e("WorkConstraintsTracker");
 
-    public final b_2 listener;
+    public final WorkConstraintsCallback listener;
     public final x1.c_2[] trackers;
     public final Object lock;
 
-    public WorkConstraintsTracker(Context context, d2.a_2 taskExecutor, b_2 listener) {
+    public WorkConstraintsTracker(Context context, d2.a_2 taskExecutor, WorkConstraintsCallback listener) {
         Context appContext = context.getApplicationContext();
         this.listener = listener;
         this.trackers = new x1.c_2[]{
@@ -60,7 +58,7 @@ public final class WorkConstraintsTracker implements x1.b_2 {
         // Runs under the same lock as replaceWork, so a callback never overlaps a swap. A null
         // listener drops the call.
         synchronized (this.lock) {
-            b_2 callback = this.listener;
+            WorkConstraintsCallback callback = this.listener;
             if (callback != null) {
                 callback.d(workSpecs);
             }

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import f.m_2;
-import f.v0_2;
 
 import common.AdHelper;
 
+import app.ui.ActionHelper;
 import app.ui.ImageActionListener;
 import ui.ImagePagerAdapter;
 
@@ -21,7 +21,7 @@ public class FullScreen1 extends m_2 {
     public ViewPager viewPager;
     public Button download, share, set;
     public AdHelper adHelper;
-    public v0_2 actionHelper;
+    public ActionHelper actionHelper;
 
 
     @Override
@@ -57,7 +57,7 @@ public class FullScreen1 extends m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fullscreen1_layout);
-        actionHelper = new v0_2(24, this);
+        actionHelper = new ActionHelper(this);
 
         viewPager = findViewById(R.id.viewPager);
         set = findViewById(R.id.set);

@@ -14,7 +14,6 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,6 @@ import com.google.android.gms.internal.ads.tr0;
 import update.UpdateSuccessListener;
 
 import f.b1_2;
-import f.b_2;
 import f.f_2;
 import f.j0_2;
 import f.m_2;
@@ -32,6 +30,7 @@ import f.w0_2;
 
 import common.AdHelper;
 import common.RestartListener;
+import common.ShowInterstitial;
 
 import q4.h_2;
 import q4.k_2;
@@ -43,6 +42,7 @@ import r5.e_2;
 import ui.ColorAdapter;
 import app.ui.InstallStateListener;
 import app.ui.PermissionHelper;
+import app.ui.SelectColorListener;
 import ui.UpdateCallback;
 
 /**
@@ -63,7 +63,7 @@ public class MainActivity1 extends m_2 implements UpdateCallback {
 	public final void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		// Runs on the main looper 5000 ms after creation finishes.
-		new Handler().postDelayed(new i_2(24, this), 5000);
+		new Handler().postDelayed(new ShowInterstitial(this), 5000);
 	}
 
 
@@ -146,7 +146,7 @@ public class MainActivity1 extends m_2 implements UpdateCallback {
 		adapter.updateCallback = this;
 		recyclerView.setAdapter(adapter);
 		Button button = findViewById(R.id.select_color);
-		button.setOnClickListener(new b_2(4,this));
+		button.setOnClickListener(new SelectColorListener(this));
 
 		getSharedPreferences("exampledev.wallpapers_hd", Context.MODE_PRIVATE);
 		helper = new PermissionHelper(this);
@@ -275,7 +275,7 @@ public class MainActivity1 extends m_2 implements UpdateCallback {
 		alertParams.k = false;
 		alertParams.f = "An update has just been downloaded.";
 		alertParams.g = "OK";
-		alertParams.h = new RestartListener(4, this);
+		alertParams.h = new RestartListener(this);
 		alertDialogBuilder.e().show();
 	}
 

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
-import androidx.activity.i_2;
+import common.ShowInterstitial;
 
 import app.ui.LoadCallback;
 
@@ -46,7 +46,7 @@ public class AdsTest {
         MainActivity1 activity = Robolectric.buildActivity(MainActivity1.class).setup().get();
         new LoadCallback(activity.adHelper).f(new f3.l_2());
         assertNull(activity.adHelper.m);
-        new i_2(24, activity).run();
+        new ShowInterstitial(activity).run();
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

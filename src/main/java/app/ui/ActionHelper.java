@@ -1,4 +1,4 @@
-package f;
+package app.ui;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -9,12 +9,10 @@ import com.tormerio.puresolidcolor.R;
 /**
  * Makes a screen-sized bitmap of a colour of the colour array.
  */
-public final class v0_2 {
-    public final int kind;
+public final class ActionHelper {
     public final Activity activity;
 
-    public v0_2(final int kind, final Activity activity) {
-        this.kind = kind;
+    public ActionHelper(final Activity activity) {
         this.activity = activity;
     }
 

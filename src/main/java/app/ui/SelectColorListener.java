@@ -1,4 +1,4 @@
-package f;
+package app.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -20,12 +20,10 @@ import java.io.IOException;
 /**
  * Asks for a colour as #RRGGBB, writes a screen-sized JPEG of it and opens it in FullScreen2.
  */
-public final class b_2 implements View.OnClickListener {
-    public final int kind;
+public final class SelectColorListener implements View.OnClickListener {
     public final Activity activity;
 
-    public b_2(final int kind, final Activity activity) {
-        this.kind = kind;
+    public SelectColorListener(final Activity activity) {
         this.activity = activity;
     }
 

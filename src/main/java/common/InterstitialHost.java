@@ -1,4 +1,4 @@
-package o3;
+package common;
 
 import android.app.Activity;
 
@@ -7,11 +7,11 @@ import app.ui.LoadCallback;
 /**
  * Holds the loaded interstitial in m; f() loads the next one.
  */
-public class r_2 {
+public class InterstitialHost {
     public final Activity activity;
     public p3.a_2 m;
 
-    public r_2(final Activity activity) {
+    public InterstitialHost(final Activity activity) {
         this.activity = activity;
     }
 

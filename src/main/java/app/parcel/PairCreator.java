@@ -1,18 +1,15 @@
-package m3;
+package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.NameIntPair;
-import app.parcel.NamePair;
-
 /**
  * Creator of NamePair (kind 10) and NameIntPair (kind 11) from their safe-parcel form.
  */
-public final class x2_2 implements Parcelable.Creator {
+public final class PairCreator implements Parcelable.Creator {
     public final int kind;
 
-    public x2_2(final int kind) {
+    public PairCreator(final int kind) {
         this.kind = kind;
     }
 

@@ -1,20 +1,12 @@
-package k;
+package app.button;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.button.CheckedState;
-
 /**
  * Creator of CheckedState.
  */
-public final class n3_2 implements Parcelable.ClassLoaderCreator<CheckedState> {
-    public final int kind;
-
-    public n3_2(final int kind) {
-        this.kind = kind;
-    }
-
+public final class CheckedStateCreator implements Parcelable.ClassLoaderCreator<CheckedState> {
     @Override
     public CheckedState createFromParcel(final Parcel source, final ClassLoader loader) {
         return new CheckedState(source, loader);

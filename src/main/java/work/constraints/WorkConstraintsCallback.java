@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Told the ids of work whose constraints are met.
  */
-public interface b_2 {
+public interface WorkConstraintsCallback {
     void d(List<String> workSpecIds);
 }
