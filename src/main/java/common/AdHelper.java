@@ -23,6 +23,6 @@ public final class AdHelper extends InterstitialHost {
         final AdView banner = new AdView(activity);
         frame.addView(banner);
         banner.loadAd();
-        f();
+        loadInterstitial();
     }
 }

@@ -17,9 +17,9 @@ public final class ShowInterstitial implements Runnable {
     @Override
     public void run() {
         final InterstitialHost host = activity.adHelper;
-        if (host.m != null) {
-            host.m.setFullScreenContentCallback(new HostCallback(host));
-            host.m.show(activity);
+        if (host.interstitial != null) {
+            host.interstitial.setFullScreenContentCallback(new HostCallback(host));
+            host.interstitial.show(activity);
         }
     }
 }

@@ -21,11 +21,11 @@ public final class HostCallback extends com.bumptech.glide.e_2 {
     }
 
     /**
-     * Clears host.m before calling host.f(). C and B do nothing.
+     * Clears host.interstitial before calling host.loadInterstitial(). C and B do nothing.
      */
     @Override
     public final void D() {
-        host.m = null;
-        host.f();
+        host.interstitial = null;
+        host.loadInterstitial();
     }
 }

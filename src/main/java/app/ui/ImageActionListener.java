@@ -17,22 +17,22 @@ import java.net.URLConnection;
 import java.util.Date;
 
 /**
- * position selects the action: 0 offers the current page as wallpaper, 1 saves it to Pictures, and
+ * action picks what a tap does: 0 offers the current page as wallpaper, 1 saves it to Pictures, and
  * any other value shares it. Each writes the bitmap as JPEG at quality 100.
  */
 public final class ImageActionListener implements View.OnClickListener {
-    public final int position;
+    public final int action;
     public final FullScreen1 screen;
 
-    public ImageActionListener(final FullScreen1 screen, final int position) {
-        this.position = position;
+    public ImageActionListener(final FullScreen1 screen, final int action) {
+        this.action = action;
         this.screen = screen;
     }
 
     @Override
     public final void onClick(final View v) {
         final FullScreen1 screen = this.screen;
-        switch (this.position) {
+        switch (this.action) {
             case 0: {
                 // Save the current image to a hidden folder and offer it as wallpaper.
                 String fileName = "Jpeg_" + System.currentTimeMillis() + ".jpg";
@@ -47,7 +47,7 @@ public final class ImageActionListener implements View.OnClickListener {
                 }
                 try {
                     try (FileOutputStream stream = new FileOutputStream(imageFile)) {
-                        // The bitmap is taken for the page showing now, not for position.
+                        // The bitmap is taken for the page showing now.
                         screen.actionHelper.getBitmap(screen.viewPager.getCurrentItem())
                                 .compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.flush();

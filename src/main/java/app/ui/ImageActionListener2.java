@@ -21,18 +21,18 @@ import java.util.Date;
  * screen.imagePath, and only the save action writes screen.bitmap.
  */
 public final class ImageActionListener2 implements View.OnClickListener {
-    public final int position;
+    public final int action;
     public final FullScreen2 screen;
 
-    public ImageActionListener2(final FullScreen2 screen, final int position) {
-        this.position = position;
+    public ImageActionListener2(final FullScreen2 screen, final int action) {
+        this.action = action;
         this.screen = screen;
     }
 
     @Override
     public final void onClick(final View v) {
         final FullScreen2 screen = this.screen;
-        switch (this.position) {
+        switch (this.action) {
             case 0:
                 // Offer the image file as wallpaper.
                 try {

@@ -11,15 +11,15 @@ public final class LoadCallback extends p3.b_2 {
     }
 
     /**
-     * A failure clears host.m. A success stores the loaded object there as p3.a_2.
+     * A failure clears host.interstitial. A success stores the loaded object there as p3.a_2.
      */
     @Override
     public final void f(final f3.l_2 error) {
-        host.m = null;
+        host.interstitial = null;
     }
 
     @Override
     public final void g(final Object ad) {
-        host.m = (p3.a_2) ad;
+        host.interstitial = (p3.a_2) ad;
     }
 }

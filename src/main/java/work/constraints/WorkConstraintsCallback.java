@@ -6,5 +6,5 @@ import java.util.List;
  * Told the ids of work whose constraints are met.
  */
 public interface WorkConstraintsCallback {
-    void d(List<String> workSpecIds);
+    void onAllConstraintsMet(List<String> workSpecIds);
 }

@@ -60,7 +60,7 @@ public final class WorkConstraintsTracker implements x1.b_2 {
         synchronized (this.lock) {
             WorkConstraintsCallback callback = this.listener;
             if (callback != null) {
-                callback.d(workSpecs);
+                callback.onAllConstraintsMet(workSpecs);
             }
         }
     }

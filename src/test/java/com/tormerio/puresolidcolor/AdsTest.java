@@ -27,7 +27,7 @@ public class AdsTest {
     @Test
     public void interstitialShowsFiveSecondsAfterLaunchAndTheNextLoadsWhenDismissed() {
         MainActivity1 activity = Robolectric.buildActivity(MainActivity1.class).setup().get();
-        p3.a_2 first = activity.adHelper.m;
+        p3.a_2 first = activity.adHelper.interstitial;
         assertNotNull(first);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(ShadowDialog.getLatestDialog());
@@ -37,15 +37,15 @@ public class AdsTest {
         assertTrue(ad.isShowing());
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.adHelper.m);
-        assertNotSame(first, activity.adHelper.m);
+        assertNotNull(activity.adHelper.interstitial);
+        assertNotSame(first, activity.adHelper.interstitial);
     }
 
     @Test
     public void failedLoadLeavesNothingToShow() {
         MainActivity1 activity = Robolectric.buildActivity(MainActivity1.class).setup().get();
         new LoadCallback(activity.adHelper).f(new f3.l_2());
-        assertNull(activity.adHelper.m);
+        assertNull(activity.adHelper.interstitial);
         new ShowInterstitial(activity).run();
         assertNull(ShadowDialog.getLatestDialog());
     }
