@@ -1,6 +1,7 @@
 package app.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -22,9 +23,11 @@ import k5.v_2;
 
 public final class MaterialButtonHelper {
 
-  public static final boolean isLollipopOrHigher = Build.VERSION.SDK_INT >= 21;
+  public static final boolean isLollipopOrHigher =
+      Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
   public static final boolean isLollipopOnly =
-      Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT <= 22;
+      Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
+          && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
 
   public final MaterialButton button;
 
@@ -161,7 +164,7 @@ public final class MaterialButtonHelper {
 
     // Transparent layer whose stroke optionally uses the surface color.
     g_2 surfaceStrokeDrawable = new g_2(shapeAppearance);
-    surfaceStrokeDrawable.setTint(0);
+    surfaceStrokeDrawable.setTint(Color.TRANSPARENT);
     float surfaceStrokeWidth = strokeWidth;
     // With useSurfaceColor off, the outer stroke color is 0.
     int surfaceColor = useSurfaceColor ? com.bumptech.glide.d_2.p(button, R.attr.colorSurface) : 0;
@@ -180,7 +183,7 @@ public final class MaterialButtonHelper {
     // the list.
     if (isLollipopOrHigher) {
       maskDrawable = new g_2(shapeAppearance);
-      com.bumptech.glide.d_2.O(maskDrawable, -1);
+      com.bumptech.glide.d_2.O(maskDrawable, Color.WHITE);
       ColorStateList rippleColors = h5.d_2.a(rippleColor);
       LayerDrawable shapeLayers =
           new LayerDrawable(new Drawable[] {surfaceStrokeDrawable, backgroundDrawable});

@@ -53,11 +53,11 @@ public final class ImageActionListener implements View.OnClickListener {
                         stream.flush();
                     }
                     Uri uri = Uri.fromFile(imageFile);
-                    Intent intent = new Intent("android.intent.action.ATTACH_DATA");
+                    Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
                     intent.setDataAndType(uri, "image/*");
                     intent.putExtra("mimeType", "image/*");
                     Intent chooser = Intent.createChooser(intent, "Set As");
-                    chooser.addFlags(268435456);
+                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     screen.startActivity(chooser);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -82,14 +82,15 @@ public final class ImageActionListener implements View.OnClickListener {
                         stream.flush();
                     }
                     // Asks the media scanner to index the file so it shows up in gallery apps.
-                    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(imageFile));
                     screen.sendBroadcast(intent);
-                    Toast.makeText(screen.getApplicationContext(), "File downloaded to Color Wallpapers folder.", 1)
-                            .show();
+                    Toast.makeText(screen.getApplicationContext(), "File downloaded to Color Wallpapers folder.",
+                            Toast.LENGTH_LONG).show();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(screen.getApplicationContext(), "Could not save the file.", 1).show();
+                    Toast.makeText(screen.getApplicationContext(), "Could not save the file.", Toast.LENGTH_LONG)
+                            .show();
                 }
                 break;
             }
@@ -114,10 +115,10 @@ public final class ImageActionListener implements View.OnClickListener {
                     // getUriForFile throws, and the exception is caught below.
                     Uri uri = FileProvider.getUriForFile(screen,
                             screen.getApplicationContext().getPackageName() + ".provider", imageFile);
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     // The type is guessed from the .jpg name.
                     intent.setType(URLConnection.guessContentTypeFromName(imageFile.getName()));
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     screen.startActivity(Intent.createChooser(intent, "Share with"));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -38,11 +38,11 @@ public final class ImageActionListener2 implements View.OnClickListener {
                 try {
                     // A null imagePath throws here and is caught below, so nothing opens.
                     Uri uri = Uri.fromFile(new File(screen.imagePath));
-                    Intent intent = new Intent("android.intent.action.ATTACH_DATA");
+                    Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
                     intent.setDataAndType(uri, "image/*");
                     intent.putExtra("mimeType", "image/*");
                     Intent chooser = Intent.createChooser(intent, "Set As");
-                    chooser.addFlags(268435456);
+                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     screen.startActivity(chooser);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -66,14 +66,15 @@ public final class ImageActionListener2 implements View.OnClickListener {
                         stream.flush();
                     }
                     // Asks the media scanner to index the saved file.
-                    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(imageFile));
                     screen.sendBroadcast(intent);
-                    Toast.makeText(screen.getApplicationContext(), "File downloaded to Color Wallpapers folder.", 1)
-                            .show();
+                    Toast.makeText(screen.getApplicationContext(), "File downloaded to Color Wallpapers folder.",
+                            Toast.LENGTH_LONG).show();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(screen.getApplicationContext(), "Could not save the file.", 1).show();
+                    Toast.makeText(screen.getApplicationContext(), "Could not save the file.", Toast.LENGTH_LONG)
+                            .show();
                 }
                 break;
             }
@@ -84,9 +85,9 @@ public final class ImageActionListener2 implements View.OnClickListener {
                     // under one of its configured paths, or getUriForFile throws.
                     Uri uri = FileProvider.getUriForFile(screen,
                             screen.getApplicationContext().getPackageName() + ".provider", new File(screen.imagePath));
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType(URLConnection.guessContentTypeFromName(new File(screen.imagePath).getName()));
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     screen.startActivity(Intent.createChooser(intent, "Share with"));
                 } catch (Exception e) {
                     e.printStackTrace();

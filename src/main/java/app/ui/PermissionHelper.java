@@ -2,6 +2,7 @@ package app.ui;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -31,15 +32,15 @@ public final class PermissionHelper {
      * returns false, so the caller must act again after the result.
      */
     public final boolean requestPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final List<String> perms = new ArrayList<>();
             // From API 33, storage reads use per-media permissions, so a different list is
             // checked.
             final String[] permsToRequest =
-                    Build.VERSION.SDK_INT >= 33 ? tiramisuPermissions : legacyPermissions;
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? tiramisuPermissions : legacyPermissions;
             for (final String perm : permsToRequest) {
                 // Any result other than 0 counts as not granted.
-                if (r5.b_2.c(activity, perm) != 0) {
+                if (r5.b_2.c(activity, perm) != PackageManager.PERMISSION_GRANTED) {
                     perms.add(perm);
                 }
             }
