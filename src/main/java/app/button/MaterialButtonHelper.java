@@ -150,25 +150,22 @@ public final class MaterialButtonHelper {
     if (backgroundTintMode != null) {
       com.bumptech.glide.d_2.Q(backgroundDrawable, backgroundTintMode);
     }
-    float backgroundStrokeWidth = strokeWidth;
-    ColorStateList backgroundStrokeColor = strokeColor;
-    backgroundDrawable.k.k = backgroundStrokeWidth;
+    backgroundDrawable.k.k = strokeWidth;
     backgroundDrawable.invalidateSelf();
     f_2 backgroundState = backgroundDrawable.k;
     // The stroke color is compared by reference, and a state refresh runs only when the object
     // changed.
-    if (backgroundState.d != backgroundStrokeColor) {
-      backgroundState.d = backgroundStrokeColor;
+    if (backgroundState.d != strokeColor) {
+      backgroundState.d = strokeColor;
       backgroundDrawable.onStateChange(backgroundDrawable.getState());
     }
 
     // Transparent layer whose stroke optionally uses the surface color.
     g_2 surfaceStrokeDrawable = new g_2(shapeAppearance);
     surfaceStrokeDrawable.setTint(Color.TRANSPARENT);
-    float surfaceStrokeWidth = strokeWidth;
     // With useSurfaceColor off, the outer stroke color is 0.
     int surfaceColor = useSurfaceColor ? com.bumptech.glide.d_2.p(button, R.attr.colorSurface) : 0;
-    surfaceStrokeDrawable.k.k = surfaceStrokeWidth;
+    surfaceStrokeDrawable.k.k = strokeWidth;
     surfaceStrokeDrawable.invalidateSelf();
     ColorStateList surfaceStrokeColor = ColorStateList.valueOf(surfaceColor);
     f_2 surfaceState = surfaceStrokeDrawable.k;
@@ -220,20 +217,17 @@ public final class MaterialButtonHelper {
     g_2 fillDrawable = getMaterialShape(false);
     g_2 strokeDrawable = getMaterialShape(true);
     if (fillDrawable != null) {
-      float fillStrokeWidth = strokeWidth;
-      ColorStateList fillStrokeColor = strokeColor;
-      fillDrawable.k.k = fillStrokeWidth;
+      fillDrawable.k.k = strokeWidth;
       fillDrawable.invalidateSelf();
       f_2 fillState = fillDrawable.k;
-      if (fillState.d != fillStrokeColor) {
-        fillState.d = fillStrokeColor;
+      if (fillState.d != strokeColor) {
+        fillState.d = strokeColor;
         fillDrawable.onStateChange(fillDrawable.getState());
       }
 
       if (strokeDrawable != null) {
-        float surfaceStrokeWidth = strokeWidth;
         int surfaceColor = useSurfaceColor ? com.bumptech.glide.d_2.p(button, R.attr.colorSurface) : 0;
-        strokeDrawable.k.k = surfaceStrokeWidth;
+        strokeDrawable.k.k = strokeWidth;
         strokeDrawable.invalidateSelf();
         ColorStateList surfaceStrokeColor = ColorStateList.valueOf(surfaceColor);
         f_2 strokeState = strokeDrawable.k;

@@ -31,7 +31,6 @@ public final class ImageActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        final FullScreen1 screen = this.screen;
         switch (this.action) {
             case 0: {
                 // Save the current image to a hidden folder and offer it as wallpaper.

@@ -31,7 +31,6 @@ public final class ImageActionListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        final FullScreen2 screen = this.screen;
         switch (this.action) {
             case 0:
                 // Offer the image file as wallpaper.

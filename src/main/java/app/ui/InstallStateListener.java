@@ -24,15 +24,13 @@ public final class InstallStateListener implements t5.a_2 {
             } else if (state != 4) {
                 Log.i("MainActivity", "InstallStateUpdatedListener: state: " + installState.a);
             } else {
-                final MainActivity1 activity = this.activity;
                 final r5.e_2 appUpdateManager = activity.appUpdateManager;
                 if (appUpdateManager != null) {
                     // This removes the listener stored on the activity, which need not be this
                     // instance. It is skipped when no manager exists.
-                    final InstallStateListener installStateListener = activity.installStateListener;
                     // Unregisters while holding the manager's monitor.
                     synchronized (appUpdateManager) {
-                        appUpdateManager.b.c(installStateListener);
+                        appUpdateManager.b.c(activity.installStateListener);
                     }
                 }
             }

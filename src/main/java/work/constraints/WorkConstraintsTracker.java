@@ -42,8 +42,7 @@ public final class WorkConstraintsTracker implements x1.b_2 {
     public boolean isUnconstrained(String workSpecId) {
         synchronized (this.lock) {
             for (x1.c_2 tracker : this.trackers) {
-                Object obj;
-                if ((obj = tracker.b) != null && tracker.b(obj) && tracker.a.contains(workSpecId)) {
+                if (tracker.b != null && tracker.b(tracker.b) && tracker.a.contains(workSpecId)) {
                     p_2.c().a(TAG, String.format("Work %s constrained by %s", workSpecId, tracker.getClass().getSimpleName()));
                     return false;
                 }

@@ -86,7 +86,7 @@ public class FullScreen2 extends m_2 {
 				// load the decoded bitmap as a drawable into the photo view
 				RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
 				new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(bitmap)
-						.apply((e_2) new e_2().d(p_2.a)).into(fullImage);
+						.apply(new e_2().d(p_2.a)).into(fullImage);
 				// Closing here is fine because decoding has finished and the request holds the
 				// bitmap, not the stream.
 				streamIn.close();

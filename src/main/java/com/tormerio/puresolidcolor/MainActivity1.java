@@ -98,7 +98,7 @@ public class MainActivity1 extends m_2 implements UpdateCallback {
 		Toolbar toolbar = findViewById(R.id.toolbar);
 
 		// use the toolbar as the support action bar
-		j0_2 delegate = (j0_2) m();
+		j0_2 delegate = m();
 		if (delegate.t instanceof Activity) {
 			delegate.B();
 			com.bumptech.glide.f_2 actionBar = delegate.y;
@@ -270,7 +270,7 @@ public class MainActivity1 extends m_2 implements UpdateCallback {
 	public final void showUpdateDialog() {
 		tr0 alertDialogBuilder = new tr0(this);
 		// title, not cancelable, message and positive button
-		f_2 alertParams = (f_2) alertDialogBuilder.m;
+		f_2 alertParams = alertDialogBuilder.m;
 		alertParams.d = "Restart App";
 		alertParams.k = false;
 		alertParams.f = "An update has just been downloaded.";
