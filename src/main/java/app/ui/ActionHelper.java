@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import com.tormerio.puresolidcolor.R;
 
 /**
- * Makes a screen-sized bitmap of a colour of the colour array.
+ * Makes a screen-sized bitmap of one colour, given or from the colour array.
  */
 public final class ActionHelper {
     public final Activity activity;
@@ -17,9 +17,13 @@ public final class ActionHelper {
     }
 
     public Bitmap getBitmap(final int position) {
+        return bitmapOf(activity.getResources().getIntArray(R.array.colors)[position]);
+    }
+
+    public Bitmap bitmapOf(final int colour) {
         final DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         final Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(activity.getResources().getIntArray(R.array.colors)[position]);
+        bitmap.eraseColor(colour);
         return bitmap;
     }
 }

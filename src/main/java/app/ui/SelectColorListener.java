@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -44,9 +43,7 @@ public final class SelectColorListener implements View.OnClickListener {
             Toast.makeText(activity, "Enter a colour as #RRGGBB", Toast.LENGTH_SHORT).show();
             return;
         }
-        final DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        final Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.parseColor(colour));
+        final Bitmap bitmap = new ActionHelper(activity).bitmapOf(Color.parseColor(colour));
         final File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 ".PColorSr");
         folder.mkdirs();
